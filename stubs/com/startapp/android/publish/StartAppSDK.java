@@ -1,0 +1,9 @@
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+/** Stand-in for the StartApp SDK: no ads, no network call. */
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}

@@ -1,0 +1,10 @@
+package io.vov.vitamio.widget;
+
+import android.content.Context;
+
+/** Stand-in for Vitamio's MediaController: Android's own. */
+public class MediaController extends android.widget.MediaController {
+    public MediaController(Context context) {
+        super(context);
+    }
+}
