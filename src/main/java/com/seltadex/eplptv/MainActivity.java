@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows the interstitial only if one has finished loading, then always requests the next one,
      * so a later call has something to show.
      */
-    public void displayinterstetial() {
+    public void displayInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
 
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial.loadAd(adRequest);
         // Right after loadAd the interstitial is normally not loaded yet, so this call usually
         // just issues a second load request.
-        displayinterstetial();
+        displayInterstitial();
         // Replaces the instance created above; only this one is used by the click handlers.
         startAppAd = new StartAppAd(this);
         loadUI();
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
                 // already cached; each tap preloads for the next.
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 Toast.makeText(MainActivity.this, "kindly wait for some seconds, Streaming is loading", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(MainActivity.this, VideoPlayer.class);
                 // The player reads this "url" extra; the key must match in VideoPlayer.
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 Toast.makeText(MainActivity.this, "kindly wait for some seconds, Streaming is loading", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(MainActivity.this, VideoPlayer.class);
                 intent.putExtra("url", "rtsp://sports.1dnsgeo.com:1935/live/ptvsports");
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 Toast.makeText(MainActivity.this, "kindly wait for some seconds, Streaming is loading", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(MainActivity.this, VideoPlayer.class);
                 intent.putExtra("url", "http://tvtv.pk/ptvsports0002/ptvsports0002.m3u8");
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 startAppAd.showAd();
                 startAppAd.loadAd();
-                displayinterstetial();
+                displayInterstitial();
                 // No toast here because this tile opens a web page, not a stream.
                 Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
                 intent.putExtra("url", "http://www.tvguide-site.example/pakistani-sports-tv/");
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Ads are shown before super.onBackPressed, which may finish the activity.
-        displayinterstetial();
+        displayInterstitial();
         StartAppAd.onBackPressed(this);
         super.onBackPressed();
     }
