@@ -26,7 +26,7 @@ public class VideoPlayer extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("demo-device").build();
@@ -35,7 +35,7 @@ public class VideoPlayer extends Activity {
 
 
 
-        mVideoView = (VideoView) findViewById(R.id.vitamio_videoView);
+        mVideoView = findViewById(R.id.vitamio_videoView);
         // Throws if the activity was started without extras or without a "url" string, since
         // getExtras() and Log.i both need non-null values.
         String path = getIntent().getExtras().getString("url");
